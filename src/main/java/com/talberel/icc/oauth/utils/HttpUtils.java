@@ -1,7 +1,7 @@
 package com.talberel.icc.oauth.utils;
 
-import com.talberel.hutool.http.Method;
-import com.talberel.hutool.json.JSONUtil;
+import cn.hutool.http.Method;
+import cn.hutool.json.JSONUtil;
 import com.talberel.icc.exception.ClientException;
 import com.talberel.icc.oauth.http.IccClient;
 import com.talberel.icc.oauth.http.IccResponse;

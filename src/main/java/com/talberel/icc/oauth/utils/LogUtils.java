@@ -1,7 +1,7 @@
 package com.talberel.icc.oauth.utils;
 
-import com.talberel.hutool.json.JSONUtil;
-import com.talberel.hutool.log.Log;
+import cn.hutool.json.JSONUtil;
+import cn.hutool.log.Log;
 import com.talberel.icc.oauth.http.IccHttpHttpRequest;
 
 /**

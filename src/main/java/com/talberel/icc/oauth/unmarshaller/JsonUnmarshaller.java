@@ -1,0 +1,20 @@
+package com.talberel.icc.oauth.unmarshaller;
+
+import cn.hutool.json.JSONUtil;
+import com.talberel.icc.exception.ClientException;
+import com.talberel.icc.oauth.http.IccResponse;
+
+/**
+ * Reads a JSON answer into the response class.
+ */
+public class JsonUnmarshaller implements Unmarshaller {
+
+    @Override
+    public <T extends IccResponse> T unmarshal(Class<T> responseClass, String responseStr) throws ClientException {
+        try {
+            return JSONUtil.toBean(responseStr, responseClass);
+        } catch (RuntimeException e) {
+            throw new ClientException(e.getMessage(), e);
+        }
+    }
+}
