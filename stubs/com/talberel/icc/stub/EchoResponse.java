@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in: the answer of PlatformStub's /echo, what it received.
+ * Stand-in: what PlatformStub's /echo received.
  */
 public class EchoResponse extends IccResponse {
     public String method;

@@ -8,7 +8,7 @@ import com.talberel.icc.oauth.http.IccHttpHttpRequest;
 import java.util.Map;
 
 /**
- * A request of any method to a URL of the platform's API, with a JSON body and/or form fields.
+ * A request to the platform's API, with a JSON body and/or form fields.
  */
 public class GeneralRequest extends HttpRequest implements IccHttpHttpRequest {
 
